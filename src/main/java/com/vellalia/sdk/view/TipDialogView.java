@@ -71,6 +71,7 @@ public class TipDialogView {
         Button dialog_okbtn = (Button)ZfDialog.findViewById(R.id.leyo_dialog_okbtn);
         dialog_title.setText(title);
         dialog_msg.setText(msg);
+        copy(mActivity, dialog_msg);
 
         dialog_okbtn.setOnClickListener(new View.OnClickListener() {
 
