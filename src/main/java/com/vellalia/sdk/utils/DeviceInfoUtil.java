@@ -101,7 +101,15 @@ public class DeviceInfoUtil {
     public static String getModel() {return Build.MODEL;}
     public static String getManufacturer() { return Build.MANUFACTURER; }
     public static String getCountryCode() {return Locale.getDefault().getCountry();}
-    public static String getCurrencyCode() {return Currency.getInstance(Locale.getDefault()).getCurrencyCode();}
+    public static String getCurrencyCode() {
+        // A locale without a known country, or a country without a currency, has no currency code.
+        try {
+            Currency currency = Currency.getInstance(Locale.getDefault());
+            return currency == null ? "" : currency.getCurrencyCode();
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
     public static String getOSVersion() {return Build.VERSION.RELEASE;}
 
     public static String getUserAgent() {

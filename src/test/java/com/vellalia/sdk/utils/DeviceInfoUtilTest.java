@@ -64,5 +64,9 @@ public class DeviceInfoUtilTest {
         assertEquals("JP", DeviceInfoUtil.getCountryCode());
         assertEquals("JPY", DeviceInfoUtil.getCurrencyCode());
         assertEquals("15", DeviceInfoUtil.getOSVersion());
+        Locale.setDefault(Locale.ENGLISH);
+        assertEquals("", DeviceInfoUtil.getCurrencyCode());
+        Locale.setDefault(new Locale("", "AQ"));
+        assertEquals("", DeviceInfoUtil.getCurrencyCode());
     }
 }
