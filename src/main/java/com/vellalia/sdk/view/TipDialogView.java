@@ -41,19 +41,19 @@ public class TipDialogView {
 
     @SuppressLint("NewApi")
     private void showDialog(String title, String msg) {
-        final AlertDialog ZfDialog = new AlertDialog.Builder(mActivity, R.style.TipDialogViewStyle).create();
+        final AlertDialog tipDialog = new AlertDialog.Builder(mActivity, R.style.TipDialogViewStyle).create();
         // AlertDialog installs its own content during show(). The window layout and the custom
         // content view are therefore applied afterwards, so they replace it.
-        ZfDialog.show();
-        ZfDialog.getWindow().setGravity(Gravity.CENTER);
+        tipDialog.show();
+        tipDialog.getWindow().setGravity(Gravity.CENTER);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        ZfDialog.getWindow().setLayout(-1, -2);
-        ZfDialog.getWindow().setContentView(R.layout.leyo_tip_dialog);
-        ZfDialog.setCanceledOnTouchOutside(false);
+        tipDialog.getWindow().setLayout(-1, -2);
+        tipDialog.getWindow().setContentView(R.layout.leyo_tip_dialog);
+        tipDialog.setCanceledOnTouchOutside(false);
 
         // The back key is consumed, and outside touches are disabled above, so only the OK button
         // closes the dialog.
-        ZfDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+        tipDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -66,9 +66,9 @@ public class TipDialogView {
         });
 
         // These lookups only work after setContentView, and the layout must contain these ids.
-        TextView dialog_title = (TextView)ZfDialog.findViewById(R.id.leyo_dialog_title);
-        TextView dialog_msg = (TextView)ZfDialog.findViewById(R.id.leyo_dialog_message);
-        Button dialog_okbtn = (Button)ZfDialog.findViewById(R.id.leyo_dialog_okbtn);
+        TextView dialog_title = (TextView)tipDialog.findViewById(R.id.leyo_dialog_title);
+        TextView dialog_msg = (TextView)tipDialog.findViewById(R.id.leyo_dialog_message);
+        Button dialog_okbtn = (Button)tipDialog.findViewById(R.id.leyo_dialog_okbtn);
         dialog_title.setText(title);
         dialog_msg.setText(msg);
         copy(mActivity, dialog_msg);
@@ -77,7 +77,7 @@ public class TipDialogView {
 
             @Override
             public void onClick(View v) {
-                ZfDialog.dismiss();
+                tipDialog.dismiss();
             }
         });
 
