@@ -66,9 +66,9 @@ public class TipDialogView {
         });
 
         // These lookups only work after setContentView, and the layout must contain these ids.
-        TextView dialog_title = (TextView)tipDialog.findViewById(R.id.leyo_dialog_title);
-        TextView dialog_msg = (TextView)tipDialog.findViewById(R.id.leyo_dialog_message);
-        Button dialog_okbtn = (Button)tipDialog.findViewById(R.id.leyo_dialog_okbtn);
+        TextView dialog_title = tipDialog.findViewById(R.id.leyo_dialog_title);
+        TextView dialog_msg = tipDialog.findViewById(R.id.leyo_dialog_message);
+        Button dialog_okbtn = tipDialog.findViewById(R.id.leyo_dialog_okbtn);
         dialog_title.setText(title);
         dialog_msg.setText(msg);
         copy(mActivity, dialog_msg);
