@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,8 +47,7 @@ public class TipDialogView {
         // content view are therefore applied afterwards, so they replace it.
         tipDialog.show();
         tipDialog.getWindow().setGravity(Gravity.CENTER);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        tipDialog.getWindow().setLayout(-1, -2);
+        tipDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tipDialog.getWindow().setContentView(R.layout.leyo_tip_dialog);
         tipDialog.setCanceledOnTouchOutside(false);
 
