@@ -46,7 +46,7 @@ public class DeviceInfoUtil {
                     // InitSdk throws, mOaid keeps its previous value.
                     MdidSdkHelper.InitSdk(activity.getApplicationContext(), true, new IIdentifierListener() {
                         @Override
-                        public void OnSupport(boolean b1, IdSupplier supplier) {
+                        public void OnSupport(boolean isSupport, IdSupplier supplier) {
                             if (supplier != null)
                             {
                                 mOaid = supplier.getOAID();
@@ -116,8 +116,8 @@ public class DeviceInfoUtil {
         return userAgent;
     }
 
-    public static void isShowDebugger(boolean boolen){
-        LeyoTipDialog.getInstance().isShowDebugger(boolen);
+    public static void isShowDebugger(boolean isShow){
+        LeyoTipDialog.getInstance().isShowDebugger(isShow);
     }
     public static void showTip(Activity activity,String title, String msg){
         LeyoTipDialog.getInstance().show(activity,title,msg);
